@@ -5,17 +5,15 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
-import kotlin.text.StringsKt;
 
 class k
-  extends j
 {
   /**
    * Returns -1 for an empty sequence.
    */
   public static final int a(CharSequence $receiver)
   {
-    Intrinsics.b($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
     return $receiver.length() - 1;
   }
   
@@ -29,25 +27,25 @@ class k
     IntProgression indices;
     if (!last)
     {
-      int start = RangesKt.b(startIndex, 0);
-      indices = (IntProgression)new IntRange(start, RangesKt.c(endIndex, $receiver.length()));
+      int start = RangesKt.coerceAtLeast(startIndex, 0);
+      indices = (IntProgression)new IntRange(start, RangesKt.coerceAtMost(endIndex, $receiver.length()));
     }
     else
     {
-      indices = RangesKt.a(RangesKt.c(startIndex, StringsKt.a($receiver)), RangesKt.b(endIndex, 0));
+      indices = RangesKt.downTo(RangesKt.coerceAtMost(startIndex, a($receiver)), RangesKt.coerceAtLeast(endIndex, 0));
     }
     int index;
     if (($receiver instanceof String) && (other instanceof String))
     {
-      index = indices.a();
-      int lastIndex = indices.b();
-      int step = indices.c();
+      index = indices.getFirst();
+      int lastIndex = indices.getLast();
+      int step = indices.getStep();
       // The sign of step decides which bound is the far one. An empty progression skips the loop
       // and ends at -1.
       if (step > 0 ? index <= lastIndex : index >= lastIndex) {
         for (;;)
         {
-          if (StringsKt.a((String)other, 0, (String)$receiver, index, other.length(), ignoreCase)) {
+          if (a((String)other, 0, (String)$receiver, index, other.length(), ignoreCase)) {
             return index;
           }
           // The loop stops on equality before stepping, so index never moves past lastIndex. This
@@ -61,12 +59,12 @@ class k
     }
     else
     {
-      index = indices.a();
-      int lastIndex = indices.b();
-      int step = indices.c();
+      index = indices.getFirst();
+      int lastIndex = indices.getLast();
+      int step = indices.getStep();
       if (step > 0 ? index <= lastIndex : index >= lastIndex)
       {
-        while (!StringsKt.a(other, 0, $receiver, index, other.length(), ignoreCase))
+        while (!a(other, 0, $receiver, index, other.length(), ignoreCase))
         {
           if (index == lastIndex) {
             return -1;
@@ -92,8 +90,8 @@ class k
   
   public static final int a(CharSequence $receiver, String string, int startIndex, boolean ignoreCase)
   {
-    Intrinsics.b($receiver, "$receiver");
-    Intrinsics.b(string, "string");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(string, "string");
     // String.indexOf is only used for a case-sensitive search on a String. Every other combination
     // goes through the region-matching loop.
     if ((ignoreCase) || (!($receiver instanceof String))) {
@@ -111,13 +109,13 @@ class k
     if ((mask & 0x4) != 0) {
       ignoreCase = false;
     }
-    return StringsKt.a($receiver, string, startIndex, ignoreCase);
+    return a($receiver, string, startIndex, ignoreCase);
   }
   
   public static final boolean a(CharSequence $receiver, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase)
   {
-    Intrinsics.b($receiver, "$receiver");
-    Intrinsics.b(other, "other");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(other, "other");
     // A negative offset, or a length that overruns either sequence, gives false rather than an
     // exception. With length 0 and valid offsets the result is true.
     if ((otherOffset < 0) || (thisOffset < 0) || (thisOffset > $receiver.length() - length) || (otherOffset > other.length() - length)) {
@@ -127,7 +125,7 @@ class k
     {
       char thisChar = $receiver.charAt(thisOffset + offset);
       char otherChar = other.charAt(otherOffset + offset);
-      if (!CharsKt.a(thisChar, otherChar, ignoreCase)) {
+      if (!CharsKt.equals(thisChar, otherChar, ignoreCase)) {
         return false;
       }
     }
@@ -136,11 +134,11 @@ class k
   
   public static final boolean a(CharSequence $receiver, CharSequence other, boolean ignoreCase)
   {
-    Intrinsics.b($receiver, "$receiver");
-    Intrinsics.b(other, "other");
+    Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+    Intrinsics.checkParameterIsNotNull(other, "other");
     if ((other instanceof String)) {
       // Mask 2 selects the default startIndex of 0.
-      return StringsKt.a($receiver, (String)other, 0, ignoreCase, 2, null) >= 0;
+      return a($receiver, (String)other, 0, ignoreCase, 2, null) >= 0;
     }
     return a($receiver, other, 0, $receiver.length(), ignoreCase, false, 16, null) >= 0;
   }
@@ -151,6 +149,6 @@ class k
     if ((mask & 0x2) != 0) {
       ignoreCase = false;
     }
-    return StringsKt.a($receiver, other, ignoreCase);
+    return a($receiver, other, ignoreCase);
   }
 }

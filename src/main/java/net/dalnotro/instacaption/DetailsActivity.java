@@ -41,8 +41,8 @@ public final class DetailsActivity
    */
   public final void addFavorite(String category, String caption)
   {
-    Intrinsics.b(category, "category");
-    Intrinsics.b(caption, "caption");
+    Intrinsics.checkParameterIsNotNull(category, "category");
+    Intrinsics.checkParameterIsNotNull(caption, "caption");
     try
     {
       ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions((Context)this, "fav");
@@ -64,11 +64,11 @@ public final class DetailsActivity
    */
   public final boolean containsCaption(ArrayList<CaptionItem> stringArray, String substring)
   {
-    Intrinsics.b(stringArray, "stringArray");
-    Intrinsics.b(substring, "substring");
+    Intrinsics.checkParameterIsNotNull(stringArray, "stringArray");
+    Intrinsics.checkParameterIsNotNull(substring, "substring");
     Iterator<CaptionItem> iterator = stringArray.iterator();
     while (iterator.hasNext()) {
-      if (StringsKt.a((CharSequence)iterator.next().getCaption(), (CharSequence)substring, false, 2, null)) {
+      if (StringsKt.contains((CharSequence)iterator.next().getCaption(), (CharSequence)substring, false)) {
         return true;
       }
     }
@@ -91,17 +91,17 @@ public final class DetailsActivity
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
-    actionBar.b(false);
+    actionBar.setDisplayShowTitleEnabled(false);
     TextView title = (TextView)toolbar.findViewById(R.id.title);
     this.categoryName = getIntent().getStringExtra("categoryName");
     title.setText((CharSequence)this.categoryName);
     actionBar = getSupportActionBar();
     if (actionBar == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
-    actionBar.a(true);
+    actionBar.setDisplayHomeAsUpEnabled(true);
     // Birthday is used when categoryName is null or matches no case below.
     String[] captions = getResources().getStringArray(R.array.Birthday);
     String category = this.categoryName;
@@ -160,7 +160,7 @@ public final class DetailsActivity
       case "Friendship Captions": 
         captions = getResources().getStringArray(R.array.Friendship);
         break;
-      case "Self Love Captions": 
+      case "Selflove Captions": 
         captions = getResources().getStringArray(R.array.Selflove_Captions);
         break;
       default: 
@@ -174,7 +174,7 @@ public final class DetailsActivity
     {
       String caption = captions[i];
       ArrayList<CaptionItem> items = this.cardItems;
-      Intrinsics.a(caption, "cardItemModel");
+      Intrinsics.checkExpressionValueIsNotNull(caption, "cardItemModel");
       items.add(new CaptionItem("", caption));
     }
     RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
@@ -192,7 +192,7 @@ public final class DetailsActivity
    */
   public final void onFavSelectRemove(CaptionItem model)
   {
-    Intrinsics.b(model, "model");
+    Intrinsics.checkParameterIsNotNull(model, "model");
     try
     {
       ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions((Context)this, "fav");

@@ -33,17 +33,17 @@ public final class InfoActivity
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
-    actionBar.b(false);
+    actionBar.setDisplayShowTitleEnabled(false);
     ((TextView)toolbar.findViewById(R.id.title)).setText((CharSequence)"About Us");
     actionBar = getSupportActionBar();
     if (actionBar == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
-    actionBar.a(true);
+    actionBar.setDisplayHomeAsUpEnabled(true);
     // The fragment is added on every onCreate, including when the activity is recreated.
-    getSupportFragmentManager().a().a(R.id.fragment, (Fragment)new AboutFragment()).c();
+    getSupportFragmentManager().beginTransaction().add(R.id.fragment, (Fragment)new AboutFragment()).commit();
   }
   
   /**

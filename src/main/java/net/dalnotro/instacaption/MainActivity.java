@@ -80,11 +80,11 @@ public final class MainActivity
   {
     AlertDialog.Builder builder = new AlertDialog.Builder((Context)this);
     View dialogView = getLayoutInflater().inflate(R.layout.custum_dialog_rate_app, null);
-    builder.b(dialogView);
-    final AlertDialog dialog = builder.b();
+    builder.setView(dialogView);
+    final AlertDialog dialog = builder.create();
     Window window = dialog.getWindow();
     if (window == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
     // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
     window.setBackgroundDrawable((Drawable)new ColorDrawable(0));
@@ -116,7 +116,7 @@ public final class MainActivity
     WindowManager.LayoutParams params = new WindowManager.LayoutParams();
     Window attributesWindow = dialog.getWindow();
     if (attributesWindow == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
     // Copying the current attributes keeps the other window settings and overrides only size and
     // gravity.
@@ -130,7 +130,7 @@ public final class MainActivity
     params.gravity = 17;
     Window targetWindow = dialog.getWindow();
     if (targetWindow == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
     targetWindow.setAttributes(params);
   }
@@ -165,11 +165,11 @@ public final class MainActivity
     setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
     ActionBar actionBar = getSupportActionBar();
     if (actionBar == null) {
-      Intrinsics.a();
+      Intrinsics.throwNpe();
     }
-    actionBar.b(false);
+    actionBar.setDisplayShowTitleEnabled(false);
     FragmentManager fragmentManager = getSupportFragmentManager();
-    Intrinsics.a(fragmentManager, "supportFragmentManager");
+    Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
     CaptionPagerAdapter pagerAdapter = new CaptionPagerAdapter(fragmentManager);
     ((ViewPager)findCachedView(R.id.viewpager_main)).setAdapter((PagerAdapter)pagerAdapter);
     ((TabLayout)findCachedView(R.id.tabs_main)).setupWithViewPager((ViewPager)findCachedView(R.id.viewpager_main));
@@ -178,7 +178,7 @@ public final class MainActivity
   @Override
   public boolean onCreateOptionsMenu(Menu menu)
   {
-    Intrinsics.b(menu, "menu");
+    Intrinsics.checkParameterIsNotNull(menu, "menu");
     getMenuInflater().inflate(R.menu.toolbar_menu, menu);
     return super.onCreateOptionsMenu(menu);
   }
@@ -186,7 +186,7 @@ public final class MainActivity
   @Override
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    Intrinsics.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     switch (item.getItemId())
     {
     default: 

@@ -63,8 +63,7 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
             public final void onClick(View view) {
                 CaptionActions actions = new CaptionActions();
                 Context context = CaptionAdapter.this.getActivity().getContext();
-                // The copy, Instagram and share actions are all given the item's category field.
-                actions.copyToBox(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCategory());
+                actions.copyToClipboard(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCaption());
             }
         }));
         holder.getCopyInstagram().setOnClickListener((OnClickListener) (new OnClickListener() {
@@ -72,7 +71,7 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
             public final void onClick(View view) {
                 CaptionActions actions = new CaptionActions();
                 Context context = CaptionAdapter.this.getActivity().getContext();
-                actions.copyToInstagram(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCategory());
+                actions.copyToInstagram(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCaption());
             }
         }));
         holder.getShare().setOnClickListener((OnClickListener) (new OnClickListener() {
@@ -80,7 +79,7 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
             public final void onClick(View view) {
                 CaptionActions actions = new CaptionActions();
                 Context context = CaptionAdapter.this.getActivity().getContext();
-                actions.share(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCategory());
+                actions.share(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCaption());
             }
         }));
         // Every row here is a favourite, so the filled icon is always shown on bind.

@@ -1,6 +1,6 @@
 package net.dalnotro.instacaption.adapter;
 
-import android.support.v4.a.q;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -8,7 +8,7 @@ import net.dalnotro.instacaption.fragment.CategoryFragment;
 import net.dalnotro.instacaption.fragment.FavouriteFragment;
 
 // Supplies the two main tabs: caption categories and saved favourites.
-public final class CaptionPagerAdapter extends q {
+public final class CaptionPagerAdapter extends FragmentPagerAdapter {
     public CaptionPagerAdapter(FragmentManager fm) {
         super(fm);
     }
@@ -18,7 +18,7 @@ public final class CaptionPagerAdapter extends q {
      * categories, and a new fragment is built on every call.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         switch(position) {
             case 0:
@@ -35,13 +35,13 @@ public final class CaptionPagerAdapter extends q {
     }
 
     @Override
-    public int b() {
-        // Must match the cases handled in a and c.
+    public int getCount() {
+        // Must match the cases handled in getItem and getPageTitle.
         return 2;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         CharSequence title;
         switch(position) {
             case 0:

@@ -30,8 +30,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         holder.getTextView().setText(this.list.get(position).getCategory());
         // Pick the category icon by its title
         switch(this.list.get(position).getCategory()) {
-            // Case labels must equal the category titles exactly. "Love" and "Selflove Captions"
-            // share one drawable, as do "Sarcastic Captions" and "Funny Captions".
+            // Case labels must equal the category titles exactly. "Love Captions" and "Selflove
+            // Captions" share one drawable, as do "Sarcastic Captions" and "Funny Captions".
             case "Selflove Captions":
                 holder.getImageView().setImageResource(R.drawable.love);
                 break;
@@ -50,7 +50,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             case "Selfie Captions":
                 holder.getImageView().setImageResource(R.drawable.selfie);
                 break;
-            case "Happiness":
+            case "Happiness Captions":
                 holder.getImageView().setImageResource(R.drawable.happy);
                 break;
             case "Success Captions":
@@ -59,16 +59,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             case "Birthday Captions":
                 holder.getImageView().setImageResource(R.drawable.birthday);
                 break;
-            case "Life":
+            case "Life Captions":
                 holder.getImageView().setImageResource(R.drawable.life);
                 break;
-            case "Love":
+            case "Love Captions":
                 holder.getImageView().setImageResource(R.drawable.love);
                 break;
             case "Funny Captions":
                 holder.getImageView().setImageResource(R.drawable.funny);
                 break;
-            case "Friendship":
+            case "Friendship Captions":
                 holder.getImageView().setImageResource(R.drawable.friendship);
                 break;
             case "Sweet Captions":
@@ -83,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             case "Savage Captions":
                 holder.getImageView().setImageResource(R.drawable.savage);
                 break;
-            case "Flirty":
+            case "Flirty Captions":
                 holder.getImageView().setImageResource(R.drawable.flirt);
                 break;
             // A title not listed here leaves whatever drawable the ImageView already holds.

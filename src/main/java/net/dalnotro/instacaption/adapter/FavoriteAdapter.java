@@ -40,23 +40,23 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         holder.getCopyButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                (new CaptionActions()).copyToClipboard((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCategory());
+                (new CaptionActions()).copyToClipboard((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
             }
         });
         holder.getInstagramButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                (new CaptionActions()).copyToInstagram((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCategory());
+                (new CaptionActions()).copyToInstagram((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
             }
         });
         holder.getShareButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                (new CaptionActions()).share((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCategory());
+                (new CaptionActions()).share((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
             }
         });
         // Saved state is checked by caption text against the favourites list, once per bind.
-        if(this.activity.isSaved(this.favorites, this.captions.get(position).getCaption())) {
+        if(this.activity.containsCaption(this.favorites, this.captions.get(position).getCaption())) {
             holder.getSaveButton().setImageResource(R.drawable.ic_love_saved);
             saved[0] = true;
         } else {
@@ -64,8 +64,8 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         }
 
         // Each tap branches on the state recorded at bind time. If saved, the icon reverts and the
-        // activity removes a favourite. Otherwise the activity stores the category and caption,
-        // and the icon turns filled.
+        // activity removes the row's own caption item. Otherwise the activity stores the category
+        // and caption, and the icon turns filled.
         holder.getSaveButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -73,13 +73,13 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                 if(saved[0]) {
                     holder.getSaveButton().setImageResource(R.drawable.ic_love);
                     detailsActivity = FavoriteAdapter.this.getActivity();
-                    CaptionItem favorite = FavoriteAdapter.this.getFavorites().get(position);
-                    detailsActivity.removeFavourite(favorite);
+                    CaptionItem favorite = FavoriteAdapter.this.getCaptions().get(position);
+                    detailsActivity.onFavSelectRemove(favorite);
                 } else {
                     detailsActivity = FavoriteAdapter.this.getActivity();
                     String category = FavoriteAdapter.this.getCaptions().get(position).getCategory();
                     String caption = FavoriteAdapter.this.getCaptions().get(position).getCaption();
-                    detailsActivity.addFavourite(category, caption);
+                    detailsActivity.addFavorite(category, caption);
                     holder.getSaveButton().setImageResource(R.drawable.ic_love_saved);
                 }
             }
@@ -117,7 +117,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
 
     /**
      * Both lists and the activity are kept as given, not copied. The captions list drives the
-     * rows, and favList is used for the saved check and for removal.
+     * rows, and favList is used for the saved check.
      */
     public FavoriteAdapter(ArrayList<CaptionItem> list, ArrayList<CaptionItem> favList, DetailsActivity activity) {
         super();

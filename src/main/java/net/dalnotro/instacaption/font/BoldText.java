@@ -2,10 +2,10 @@ package net.dalnotro.instacaption.font;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.ab;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-public final class BoldText extends ab {
+public final class BoldText extends AppCompatTextView {
 
     public BoldText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -2,10 +2,10 @@ package net.dalnotro.instacaption.font;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.ab;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-public final class RegularText extends ab {
+public final class RegularText extends AppCompatTextView {
 
     public RegularText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

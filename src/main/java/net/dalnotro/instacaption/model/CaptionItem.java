@@ -1,6 +1,6 @@
 package net.dalnotro.instacaption.model;
 
-import b.c.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category and caption are assigned only in the constructor and never changed afterwards.
@@ -11,8 +11,8 @@ public final class CaptionItem {
     private String caption;
 
     public CaptionItem(String category, String caption) {
-        b_2.b(category, "category");
-        b_2.b(caption, "caption");
+        Intrinsics.checkParameterIsNotNull(category, "category");
+        Intrinsics.checkParameterIsNotNull(caption, "caption");
         this.category = category;
         this.caption = caption;
     }
@@ -23,5 +23,22 @@ public final class CaptionItem {
 
     public final String getCaption() {
         return caption;
+    }
+
+    /**
+     * Two items are equal when both category and caption are, so a freshly loaded entry matches.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CaptionItem)) {
+            return false;
+        }
+        CaptionItem item = (CaptionItem) other;
+        return category.equals(item.category) && caption.equals(item.caption);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * category.hashCode() + caption.hashCode();
     }
 }

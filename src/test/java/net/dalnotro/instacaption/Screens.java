@@ -1,0 +1,36 @@
+package net.dalnotro.instacaption;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Finds the views that the tests tap, after laying a list out tall enough to bind all its rows.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static RecyclerView list(View root) {
+        RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1080, 20000);
+        return recyclerView;
+    }
+
+    static RecyclerView tabList(AppCompatActivity activity, Class<? extends Fragment> tab) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return list(fragment.getView());
+            }
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
