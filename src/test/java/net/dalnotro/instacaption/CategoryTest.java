@@ -92,5 +92,7 @@ public class CategoryTest {
         String[] captions = details.getResources().getStringArray(array);
         assertEquals(captions.length, list.getAdapter().getItemCount());
         assertEquals(new HashSet<>(Arrays.asList(captions)), shown);
+        shadowOf(details).clickMenuItem(android.R.id.home);
+        assertTrue(details.isFinishing());
     }
 }
