@@ -28,8 +28,7 @@ public class CaptionActionsTest {
     @Test
     public void captionsScreenRowActsOnItsCaption() {
         Robolectric.setupActivity(MainActivity.class);
-        Intent intent = new Intent().putExtra("categoryName", "Funny Captions");
-        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        DetailsActivity details = Screens.openCategory("Funny Captions");
         RecyclerView list = Screens.list(details.getWindow().getDecorView());
         String caption = ((FavoriteAdapter) list.getAdapter()).getCaptions().get(2).getCaption();
         assertRowActions(details, Screens.row(list, 2), caption);

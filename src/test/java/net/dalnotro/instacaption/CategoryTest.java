@@ -68,8 +68,7 @@ public class CategoryTest {
     @Test
     public void titlesAndCaptionsShowInTheAppsFonts() {
         Robolectric.setupActivity(MainActivity.class);
-        Intent intent = new Intent().putExtra("categoryName", "Life Captions");
-        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        DetailsActivity details = Screens.openCategory("Life Captions");
         TextView title = (TextView) details.findViewById(R.id.title);
         TextView caption = (TextView) Screens.row(Screens.list(details.getWindow().getDecorView()), 0)
                 .findViewById(R.id.itemText);
@@ -81,8 +80,7 @@ public class CategoryTest {
     }
 
     private static void assertCaptions(String category, int array) {
-        Intent intent = new Intent().putExtra("categoryName", category);
-        DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+        DetailsActivity details = Screens.openCategory(category);
         assertEquals(category, ((TextView) details.findViewById(R.id.title)).getText().toString());
         RecyclerView list = (RecyclerView) details.findViewById(R.id.recyclerView);
         HashSet<String> shown = new HashSet<>();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +31,7 @@ public class FavouritesTest {
     public void heartOnCaptionsScreenSavesAndUnsaves() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        DetailsActivity details = openCategory();
+        DetailsActivity details = Screens.openCategory("Cool Captions");
         String caption = ((FavoriteAdapter) Screens.list(details.getWindow().getDecorView()).getAdapter())
                 .getCaptions().get(0).getCaption();
         ImageView heart = heartOf(details, caption);
@@ -44,7 +43,7 @@ public class FavouritesTest {
         RecyclerView favourites = Screens.tabList(main, FavouriteFragment.class);
         assertEquals(caption, ((CaptionAdapter) favourites.getAdapter()).getCaptions().get(0).getCaption());
 
-        heart = heartOf(openCategory(), caption);
+        heart = heartOf(Screens.openCategory("Cool Captions"), caption);
         assertEquals(R.drawable.ic_love_saved, shadowOf(heart.getDrawable()).getCreatedFromResId());
         heart.performClick();
         assertFalse(stored(main).contains(new CaptionItem("", caption)));
@@ -67,11 +66,6 @@ public class FavouritesTest {
         Screens.row(list, 1).findViewById(R.id.saveCaption).performClick();
         assertEquals(Arrays.asList("You’re never too old to be young.", "third"), captions(stored(main)));
         assertEquals(Arrays.asList("third", "You’re never too old to be young."), captions(adapter.getCaptions()));
-    }
-
-    private static DetailsActivity openCategory() {
-        Intent intent = new Intent().putExtra("categoryName", "Cool Captions");
-        return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
     }
 
     private static ImageView heartOf(DetailsActivity details, String caption) {

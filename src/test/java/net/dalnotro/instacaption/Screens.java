@@ -1,9 +1,12 @@
 package net.dalnotro.instacaption;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import org.robolectric.Robolectric;
 
 /**
  * Finds the views that the tests tap, after laying a list out tall enough to bind all its rows.
@@ -11,6 +14,12 @@ import android.view.View;
 final class Screens {
 
     private Screens() {
+    }
+
+    /** Starts the captions screen as a tapped tile does. */
+    static DetailsActivity openCategory(String category) {
+        Intent intent = new Intent().putExtra("categoryName", category);
+        return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
     }
 
     static RecyclerView list(View root) {
