@@ -42,8 +42,10 @@ public final class InfoActivity
       Intrinsics.throwNpe();
     }
     actionBar.setDisplayHomeAsUpEnabled(true);
-    // The fragment is added on every onCreate, including when the activity is recreated.
-    getSupportFragmentManager().beginTransaction().add(R.id.fragment, (Fragment)new AboutFragment()).commit();
+    // On recreation the fragment manager restores the fragment, so it is added only on a fresh start.
+    if (bundle == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.fragment, (Fragment)new AboutFragment()).commit();
+    }
   }
   
   /**

@@ -52,6 +52,12 @@ public class CategoryTest {
         assertEquals(R.drawable.friendship, (int) icons.get("Friendship Captions"));
         assertEquals(R.drawable.flirt, (int) icons.get("Flirty Captions"));
 
+        CategoryFragment tab = (CategoryFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        grid = Screens.tabList(activity, CategoryFragment.class);
+        assertEquals(18, grid.getAdapter().getItemCount());
+
         Screens.row(grid, 13).findViewById(R.id.mainLayout).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), intent.getComponent().getClassName());

@@ -39,6 +39,11 @@ public class FavouritesTest {
         heart.performClick();
         assertEquals(R.drawable.ic_love_saved, shadowOf(heart.getDrawable()).getCreatedFromResId());
         assertTrue(stored(main).contains(new CaptionItem("", caption)));
+        heart.performClick();
+        assertEquals(R.drawable.ic_love, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertFalse(stored(main).contains(new CaptionItem("", caption)));
+        heart.performClick();
+        assertEquals(2, stored(main).size());
         controller.pause().resume();
         RecyclerView favourites = Screens.tabList(main, FavouriteFragment.class);
         assertEquals(caption, ((CaptionAdapter) favourites.getAdapter()).getCaptions().get(0).getCaption());

@@ -45,9 +45,11 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(InfoActivity.class.getName(), intent.getComponent().getClassName());
 
-        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
+        ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class, intent).setup();
+        InfoActivity info = controller.recreate().get();
         assertEquals("About Us", ((TextView) info.findViewById(R.id.title)).getText().toString());
         assertTrue(info.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof AboutFragment);
+        assertEquals(1, info.getSupportFragmentManager().getFragments().size());
         shadowOf(info).clickMenuItem(android.R.id.home);
         assertTrue(info.isFinishing());
     }

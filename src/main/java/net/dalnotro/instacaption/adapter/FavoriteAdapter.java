@@ -30,7 +30,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     }
 
     public void bindFavorite(final FavoriteViewHolder holder, final int position) {
-        // Whether the caption was already saved when the row was bound
+        // Whether the caption is saved, set at bind time and flipped by each tap
         final boolean[] saved = {false};
         // The caption text carries its own curly quotes, and the two quote views show a further
         // pair.
@@ -63,9 +63,9 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
             holder.getSaveButton().setImageResource(R.drawable.ic_love);
         }
 
-        // Each tap branches on the state recorded at bind time. If saved, the icon reverts and the
-        // activity removes the row's own caption item. Otherwise the activity stores the category
-        // and caption, and the icon turns filled.
+        // Each tap branches on the current state. If saved, the icon reverts and the activity
+        // removes the row's own caption item. Otherwise the activity stores the category and
+        // caption, and the icon turns filled.
         holder.getSaveButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -75,12 +75,14 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
                     detailsActivity = FavoriteAdapter.this.getActivity();
                     CaptionItem favorite = FavoriteAdapter.this.getCaptions().get(position);
                     detailsActivity.onFavSelectRemove(favorite);
+                    saved[0] = false;
                 } else {
                     detailsActivity = FavoriteAdapter.this.getActivity();
                     String category = FavoriteAdapter.this.getCaptions().get(position).getCategory();
                     String caption = FavoriteAdapter.this.getCaptions().get(position).getCaption();
                     detailsActivity.addFavorite(category, caption);
                     holder.getSaveButton().setImageResource(R.drawable.ic_love_saved);
+                    saved[0] = true;
                 }
             }
         });

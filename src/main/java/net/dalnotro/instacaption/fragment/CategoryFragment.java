@@ -24,8 +24,8 @@ import net.dalnotro.instacaption.model.CaptionItem;
  */
 public final class CategoryFragment extends Fragment {
     /**
-     * This list lives as long as the fragment, not its view. populateCaptions appends without
-     * clearing, so each call adds all 18 entries again.
+     * This list lives as long as the fragment, not its view. populateCaptions clears it first, so
+     * a recreated view still shows the 18 entries once.
      */
     private final ArrayList<CaptionItem> captions = new ArrayList<>();
 
@@ -40,6 +40,7 @@ public final class CategoryFragment extends Fragment {
      * For example, the first tile reads "New Year Captions".
      */
     public final void populateCaptions() {
+        CategoryFragment.this.captions.clear();
         CaptionItem newyear = new CaptionItem("New Year Captions", "");
         CategoryFragment.this.captions.add(newyear);
         CaptionItem bday = new CaptionItem("Birthday Captions", "");
