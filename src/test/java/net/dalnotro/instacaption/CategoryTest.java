@@ -52,7 +52,7 @@ public class CategoryTest {
         assertEquals(R.drawable.friendship, (int) icons.get("Friendship Captions"));
         assertEquals(R.drawable.flirt, (int) icons.get("Flirty Captions"));
 
-        CategoryFragment tab = (CategoryFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        CategoryFragment tab = Screens.tab(activity, CategoryFragment.class);
         activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
         grid = Screens.tabList(activity, CategoryFragment.class);

@@ -30,13 +30,17 @@ final class Screens {
         return recyclerView;
     }
 
-    static RecyclerView tabList(AppCompatActivity activity, Class<? extends Fragment> tab) {
+    static <T extends Fragment> T tab(AppCompatActivity activity, Class<T> tab) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
-                return list(fragment.getView());
+                return tab.cast(fragment);
             }
         }
         throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    static RecyclerView tabList(AppCompatActivity activity, Class<? extends Fragment> tab) {
+        return list(tab(activity, tab).getView());
     }
 
     static View row(RecyclerView list, int position) {
