@@ -3,24 +3,22 @@ package net.dalnotro.instacaption;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,12 +46,12 @@ public final class MainActivity
   private boolean rated;
   private HashMap viewCache;
   
-  public static final String access$getRateKey$p(MainActivity activity)
+  public static final String getRateKey(MainActivity activity)
   {
     return activity.rateKey;
   }
   
-  public static final void setRated$p(MainActivity activity, boolean rated)
+  public static final void setRated(MainActivity activity, boolean rated)
   {
     activity.rated = rated;
   }
@@ -78,7 +76,7 @@ public final class MainActivity
   
   public final void showRateDialog()
   {
-    AlertDialog.Builder builder = new AlertDialog.Builder((Context)this);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
     View dialogView = getLayoutInflater().inflate(R.layout.custum_dialog_rate_app, null);
     builder.setView(dialogView);
     final AlertDialog dialog = builder.create();
@@ -86,28 +84,28 @@ public final class MainActivity
     if (window == null) {
       Intrinsics.throwNpe();
     }
-    // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
-    window.setBackgroundDrawable((Drawable)new ColorDrawable(0));
-    ((TextView)dialogView.findViewById(R.id.ok)).setOnClickListener(new View.OnClickListener()
+    // A transparent window background leaves only the inflated layout visible.
+    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    dialogView.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View clickedView)
       {
         dialog.dismiss();
-        // Mode 0 is MODE_PRIVATE. commit writes before rateApp runs.
-        SharedPreferences.Editor editor = MainActivity.this.getSharedPreferences(MainActivity.access$getRateKey$p(MainActivity.this), 0).edit();
+        // commit writes before rateApp runs.
+        SharedPreferences.Editor editor = MainActivity.this.getSharedPreferences(MainActivity.getRateKey(MainActivity.this), Context.MODE_PRIVATE).edit();
         editor.putBoolean("rate", true);
         editor.commit();
-        new AppRater().rateApp((Context)MainActivity.this);
+        new AppRater().rateApp(MainActivity.this);
       }
     });
-    ((TextView)dialogView.findViewById(R.id.not)).setOnClickListener(new View.OnClickListener()
+    dialogView.findViewById(R.id.not).setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View clickedView)
       {
         dialog.dismiss();
-        MainActivity.setRated$p(MainActivity.this, true);
+        MainActivity.setRated(MainActivity.this, true);
         MainActivity.this.finish();
       }
     });
@@ -126,8 +124,7 @@ public final class MainActivity
     // At density 2.0 this gives 640 by 680 pixels.
     params.width = ((int)(320 * density));
     params.height = ((int)(density * 340));
-    // 17 is Gravity.CENTER.
-    params.gravity = 17;
+    params.gravity = Gravity.CENTER;
     Window targetWindow = dialog.getWindow();
     if (targetWindow == null) {
       Intrinsics.throwNpe();
@@ -158,11 +155,11 @@ public final class MainActivity
     defaultFavorites.add(new CaptionItem("Birthday", "You’re never too old to be young."));
     // Seeds one sample favorite only when the default preferences hold no string for "fav". An
     // empty string counts as none.
-    String storedFavorites = PreferenceManager.getDefaultSharedPreferences((Context)this).getString("fav", "");
+    String storedFavorites = PreferenceManager.getDefaultSharedPreferences(this).getString("fav", "");
     if ((storedFavorites == null) || (storedFavorites.length() == 0)) {
-      new CaptionStorage().saveCaptions((Context)this, defaultFavorites, "fav");
+      new CaptionStorage().saveCaptions(this, defaultFavorites, "fav");
     }
-    setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
+    setSupportActionBar(findViewById(R.id.toolbar));
     ActionBar actionBar = getSupportActionBar();
     if (actionBar == null) {
       Intrinsics.throwNpe();
@@ -171,7 +168,7 @@ public final class MainActivity
     FragmentManager fragmentManager = getSupportFragmentManager();
     Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
     CaptionPagerAdapter pagerAdapter = new CaptionPagerAdapter(fragmentManager);
-    ((ViewPager)findCachedView(R.id.viewpager_main)).setAdapter((PagerAdapter)pagerAdapter);
+    ((ViewPager)findCachedView(R.id.viewpager_main)).setAdapter(pagerAdapter);
     ((TabLayout)findCachedView(R.id.tabs_main)).setupWithViewPager((ViewPager)findCachedView(R.id.viewpager_main));
   }
   
@@ -192,10 +189,10 @@ public final class MainActivity
     default: 
       return super.onOptionsItemSelected(item);
     case R.id.about_us: 
-      startActivity(new Intent((Context)this, InfoActivity.class));
+      startActivity(new Intent(this, InfoActivity.class));
       return true;
     case R.id.rate_app: 
-      new AppRater().rateApp((Context)this);
+      new AppRater().rateApp(this);
       return true;
     }
   }
@@ -208,6 +205,6 @@ public final class MainActivity
   protected void onResume()
   {
     super.onResume();
-    this.rated = getSharedPreferences(this.rateKey, 0).getBoolean("rate", false);
+    this.rated = getSharedPreferences(this.rateKey, Context.MODE_PRIVATE).getBoolean("rate", false);
   }
 }
