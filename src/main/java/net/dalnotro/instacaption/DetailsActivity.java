@@ -1,6 +1,5 @@
 package net.dalnotro.instacaption;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -45,16 +44,16 @@ public final class DetailsActivity
     Intrinsics.checkParameterIsNotNull(caption, "caption");
     try
     {
-      ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions((Context)this, "fav");
+      ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions(this, "fav");
       favorites.add(new CaptionItem(category, caption));
-      new CaptionStorage().saveCaptions((Context)this, favorites, "fav");
+      new CaptionStorage().saveCaptions(this, favorites, "fav");
     }
     catch (Exception e)
     {
       e.printStackTrace();
       ArrayList<CaptionItem> favorites = new ArrayList<>();
       favorites.add(new CaptionItem(category, caption));
-      new CaptionStorage().saveCaptions((Context)this, favorites, "fav");
+      new CaptionStorage().saveCaptions(this, favorites, "fav");
     }
   }
   
@@ -68,7 +67,7 @@ public final class DetailsActivity
     Intrinsics.checkParameterIsNotNull(substring, "substring");
     Iterator<CaptionItem> iterator = stringArray.iterator();
     while (iterator.hasNext()) {
-      if (StringsKt.contains((CharSequence)iterator.next().getCaption(), (CharSequence)substring, false)) {
+      if (StringsKt.contains(iterator.next().getCaption(), substring, false)) {
         return true;
       }
     }
@@ -87,16 +86,16 @@ public final class DetailsActivity
   {
     super.onCreate(bundle);
     setContentView(R.layout.activity_details);
-    Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar == null) {
       Intrinsics.throwNpe();
     }
     actionBar.setDisplayShowTitleEnabled(false);
-    TextView title = (TextView)toolbar.findViewById(R.id.title);
+    TextView title = toolbar.findViewById(R.id.title);
     this.categoryName = getIntent().getStringExtra("categoryName");
-    title.setText((CharSequence)this.categoryName);
+    title.setText(this.categoryName);
     actionBar = getSupportActionBar();
     if (actionBar == null) {
       Intrinsics.throwNpe();
@@ -173,17 +172,15 @@ public final class DetailsActivity
     for (int i = 0; i < captions.length; i++)
     {
       String caption = captions[i];
-      ArrayList<CaptionItem> items = this.cardItems;
       Intrinsics.checkExpressionValueIsNotNull(caption, "cardItemModel");
-      items.add(new CaptionItem("", caption));
+      this.cardItems.add(new CaptionItem("", caption));
     }
-    RecyclerView recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
-    recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager((Context)this));
+    RecyclerView recyclerView = findViewById(R.id.recyclerView);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
     recyclerView.setHasFixedSize(true);
     // Unlike addFavorite, this load has no catch, so a load failure propagates out of onCreate.
-    ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions((Context)this, "fav");
-    ArrayList<CaptionItem> items = this.cardItems;
-    recyclerView.setAdapter((RecyclerView.Adapter)new FavoriteAdapter(items, favorites, this));
+    ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions(this, "fav");
+    recyclerView.setAdapter(new FavoriteAdapter(this.cardItems, favorites, this));
   }
   
   /**
@@ -195,16 +192,16 @@ public final class DetailsActivity
     Intrinsics.checkParameterIsNotNull(model, "model");
     try
     {
-      ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions((Context)this, "fav");
+      ArrayList<CaptionItem> favorites = new CaptionStorage().loadCaptions(this, "fav");
       favorites.remove(model);
-      new CaptionStorage().saveCaptions((Context)this, favorites, "fav");
+      new CaptionStorage().saveCaptions(this, favorites, "fav");
     }
     catch (Exception e)
     {
       e.printStackTrace();
       ArrayList<CaptionItem> favorites = new ArrayList<>();
       favorites.remove(model);
-      new CaptionStorage().saveCaptions((Context)this, favorites, "fav");
+      new CaptionStorage().saveCaptions(this, favorites, "fav");
     }
   }
   

@@ -1,7 +1,6 @@
 package net.dalnotro.instacaption;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -29,14 +28,14 @@ public final class InfoActivity
     // The theme is set before setContentView so the inflated views use AppTheme.
     setTheme(R.style.AppTheme);
     setContentView(R.layout.activity_info);
-    Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar == null) {
       Intrinsics.throwNpe();
     }
     actionBar.setDisplayShowTitleEnabled(false);
-    ((TextView)toolbar.findViewById(R.id.title)).setText((CharSequence)"About Us");
+    ((TextView)toolbar.findViewById(R.id.title)).setText("About Us");
     actionBar = getSupportActionBar();
     if (actionBar == null) {
       Intrinsics.throwNpe();
@@ -44,7 +43,7 @@ public final class InfoActivity
     actionBar.setDisplayHomeAsUpEnabled(true);
     // On recreation the fragment manager restores the fragment, so it is added only on a fresh start.
     if (bundle == null) {
-      getSupportFragmentManager().beginTransaction().add(R.id.fragment, (Fragment)new AboutFragment()).commit();
+      getSupportFragmentManager().beginTransaction().add(R.id.fragment, new AboutFragment()).commit();
     }
   }
   
