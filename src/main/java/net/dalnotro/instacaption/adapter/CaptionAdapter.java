@@ -23,12 +23,12 @@ import net.dalnotro.instacaption.utility.CaptionActions;
 public final class CaptionAdapter extends RecyclerView.Adapter {
 
     private ArrayList<CaptionItem> captions;
-    private FavouriteFragment activity;
+    private FavouriteFragment fragment;
 
-    public CaptionAdapter(ArrayList<CaptionItem> list, FavouriteFragment activity) {
+    public CaptionAdapter(ArrayList<CaptionItem> list, FavouriteFragment fragment) {
         super();
         this.captions = list;
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override
@@ -55,47 +55,47 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
     public void bindCaption(final CaptionViewHolder holder, final int position) {
         // The caption text carries its own curly quotes, in addition to the separate quote views
         // set below.
-        holder.getItemText().setText((CharSequence) ("“ " + ((CaptionItem) this.captions.get(position)).getCaption() + " ”"));
-        holder.getQuoteLeft().setText((CharSequence) "“");
-        holder.getQuoteRight().setText((CharSequence) "”");
-        holder.getCopyToBox().setOnClickListener((OnClickListener) (new OnClickListener() {
+        holder.getItemText().setText("“ " + this.captions.get(position).getCaption() + " ”");
+        holder.getQuoteLeft().setText("“");
+        holder.getQuoteRight().setText("”");
+        holder.getCopyToBox().setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CaptionActions actions = new CaptionActions();
-                Context context = CaptionAdapter.this.getActivity().getContext();
-                actions.copyToClipboard(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCaption());
+                Context context = CaptionAdapter.this.getFragment().getContext();
+                actions.copyToClipboard(context, CaptionAdapter.this.getCaptions().get(position).getCaption());
             }
-        }));
-        holder.getCopyInstagram().setOnClickListener((OnClickListener) (new OnClickListener() {
+        });
+        holder.getCopyInstagram().setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CaptionActions actions = new CaptionActions();
-                Context context = CaptionAdapter.this.getActivity().getContext();
-                actions.copyToInstagram(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCaption());
+                Context context = CaptionAdapter.this.getFragment().getContext();
+                actions.copyToInstagram(context, CaptionAdapter.this.getCaptions().get(position).getCaption());
             }
-        }));
-        holder.getShare().setOnClickListener((OnClickListener) (new OnClickListener() {
+        });
+        holder.getShare().setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CaptionActions actions = new CaptionActions();
-                Context context = CaptionAdapter.this.getActivity().getContext();
-                actions.share(context, ((CaptionItem) CaptionAdapter.this.getCaptions().get(position)).getCaption());
+                Context context = CaptionAdapter.this.getFragment().getContext();
+                actions.share(context, CaptionAdapter.this.getCaptions().get(position).getCaption());
             }
-        }));
+        });
         // Every row here is a favourite, so the filled icon is always shown on bind.
         holder.getSaveCaption().setImageResource(R.drawable.ic_love_saved);
-        holder.getSaveCaption().setOnClickListener((OnClickListener) (new OnClickListener() {
+        holder.getSaveCaption().setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The fragment removes the entry from storage first, mapping this displayed
                 // position to the stored index. Only then does the in-memory list drop the same
                 // row. Both lists have equal length at this point.
                 holder.getSaveCaption().setImageResource(R.drawable.ic_love);
-                CaptionAdapter.this.getActivity().removeCaption(position);
+                CaptionAdapter.this.getFragment().removeCaption(position);
                 CaptionAdapter.this.getCaptions().remove(position);
                 CaptionAdapter.this.notifyDataSetChanged();
             }
-        }));
+        });
     }
 
     /**
@@ -111,8 +111,8 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
         return this.captions;
     }
 
-    public final FavouriteFragment getActivity() {
-        return this.activity;
+    public final FavouriteFragment getFragment() {
+        return this.fragment;
     }
 
     /**
@@ -164,13 +164,13 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
         public CaptionViewHolder(View v) {
             super(v);
             this.itemView = v;
-            this.itemText = (TextView) this.itemView.findViewById(R.id.itemText);
-            this.quoteLeft = (TextView) this.itemView.findViewById(R.id.quatationLeft);
-            this.quoteRight = (TextView) this.itemView.findViewById(R.id.quatationRight);
-            this.copyToBox = (ImageView) this.itemView.findViewById(R.id.copyToBox);
-            this.copyInstagram = (ImageView) this.itemView.findViewById(R.id.copyInstragram);
-            this.share = (ImageView) this.itemView.findViewById(R.id.share);
-            this.saveCaption = (ImageView) this.itemView.findViewById(R.id.saveCaption);
+            this.itemText = this.itemView.findViewById(R.id.itemText);
+            this.quoteLeft = this.itemView.findViewById(R.id.quatationLeft);
+            this.quoteRight = this.itemView.findViewById(R.id.quatationRight);
+            this.copyToBox = this.itemView.findViewById(R.id.copyToBox);
+            this.copyInstagram = this.itemView.findViewById(R.id.copyInstragram);
+            this.share = this.itemView.findViewById(R.id.share);
+            this.saveCaption = this.itemView.findViewById(R.id.saveCaption);
             // The row root gets a listener, but its onClick does nothing, so taps outside the
             // buttons have no effect.
             v.setOnClickListener(this);

@@ -164,9 +164,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public CategoryViewHolder(View v) {
             super(v);
             this.rootView = v;
-            this.imageView = (ImageView)this.rootView.findViewById(R.id.itemImage);
-            this.textView = (TextView)this.rootView.findViewById(R.id.itemText);
-            this.layout = (LinearLayout)this.rootView.findViewById(R.id.mainLayout);
+            this.imageView = this.rootView.findViewById(R.id.itemImage);
+            this.textView = this.rootView.findViewById(R.id.itemText);
+            this.layout = this.rootView.findViewById(R.id.mainLayout);
             // The root's own handler does nothing. Row taps are handled by the listener that
             // bindCaption sets on mainLayout.
             v.setOnClickListener(this);

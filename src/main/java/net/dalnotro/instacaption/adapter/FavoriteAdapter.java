@@ -1,6 +1,5 @@
 package net.dalnotro.instacaption.adapter;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,19 +39,19 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         holder.getCopyButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                (new CaptionActions()).copyToClipboard((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
+                new CaptionActions().copyToClipboard(FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
             }
         });
         holder.getInstagramButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                (new CaptionActions()).copyToInstagram((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
+                new CaptionActions().copyToInstagram(FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
             }
         });
         holder.getShareButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                (new CaptionActions()).share((Context)FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
+                new CaptionActions().share(FavoriteAdapter.this.getActivity(), FavoriteAdapter.this.getCaptions().get(position).getCaption());
             }
         });
         // Saved state is checked by caption text against the favourites list, once per bind.
@@ -173,13 +172,13 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
         public FavoriteViewHolder(View v) {
             super(v);
             this.rootView = v;
-            this.itemText = (TextView)this.rootView.findViewById(R.id.itemText);
-            this.quoteLeft = (TextView)this.rootView.findViewById(R.id.quatationLeft);
-            this.quoteRight = (TextView)this.rootView.findViewById(R.id.quatationRight);
-            this.copyButton = (ImageView)this.rootView.findViewById(R.id.copyToBox);
-            this.instagramButton = (ImageView)this.rootView.findViewById(R.id.copyInstragram);
-            this.shareButton = (ImageView)this.rootView.findViewById(R.id.share);
-            this.saveButton = (ImageView)this.rootView.findViewById(R.id.saveCaption);
+            this.itemText = this.rootView.findViewById(R.id.itemText);
+            this.quoteLeft = this.rootView.findViewById(R.id.quatationLeft);
+            this.quoteRight = this.rootView.findViewById(R.id.quatationRight);
+            this.copyButton = this.rootView.findViewById(R.id.copyToBox);
+            this.instagramButton = this.rootView.findViewById(R.id.copyInstragram);
+            this.shareButton = this.rootView.findViewById(R.id.share);
+            this.saveButton = this.rootView.findViewById(R.id.saveCaption);
             // The root's handler is empty. Each button gets its own listener in bindFavorite.
             v.setOnClickListener(this);
         }
