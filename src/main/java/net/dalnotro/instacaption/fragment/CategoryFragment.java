@@ -1,6 +1,5 @@
 package net.dalnotro.instacaption.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -47,8 +46,8 @@ public final class CategoryFragment extends Fragment {
         CategoryFragment.this.captions.add(bday);
         CaptionItem cool = new CaptionItem("Cool Captions", "");
         CategoryFragment.this.captions.add(cool);
-        CaptionItem love = new CaptionItem("Flirty Captions", "");
-        CategoryFragment.this.captions.add(love);
+        CaptionItem flirty = new CaptionItem("Flirty Captions", "");
+        CategoryFragment.this.captions.add(flirty);
         CaptionItem friend = new CaptionItem("Friendship Captions", "");
         CategoryFragment.this.captions.add(friend);
         CaptionItem funny = new CaptionItem("Funny Captions", "");
@@ -57,8 +56,8 @@ public final class CategoryFragment extends Fragment {
         CategoryFragment.this.captions.add(inspiring);
         CaptionItem life = new CaptionItem("Life Captions", "");
         CategoryFragment.this.captions.add(life);
-        CaptionItem lov = new CaptionItem("Love Captions", "");
-        CategoryFragment.this.captions.add(lov);
+        CaptionItem love = new CaptionItem("Love Captions", "");
+        CategoryFragment.this.captions.add(love);
         CaptionItem selfie = new CaptionItem("Selfie Captions", "");
         CategoryFragment.this.captions.add(selfie);
         CaptionItem party = new CaptionItem("Party Captions", "");
@@ -67,8 +66,8 @@ public final class CategoryFragment extends Fragment {
         CategoryFragment.this.captions.add(sarcs);
         CaptionItem savage = new CaptionItem("Savage Captions", "");
         CategoryFragment.this.captions.add(savage);
-        CaptionItem love1 = new CaptionItem("Selflove Captions", "");
-        CategoryFragment.this.captions.add(love1);
+        CaptionItem selflove = new CaptionItem("Selflove Captions", "");
+        CategoryFragment.this.captions.add(selflove);
         CaptionItem smile = new CaptionItem("Smile Captions", "");
         CategoryFragment.this.captions.add(smile);
         CaptionItem success = new CaptionItem("Success Captions", "");
@@ -87,9 +86,9 @@ public final class CategoryFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         // Two columns, so the 18 tiles fill 9 rows.
-        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new GridLayoutManager(this.getContext(), 2));
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         // The grid's own size does not depend on how many tiles it holds, which lets RecyclerView
         // skip relayout of the parent on content changes.
@@ -97,7 +96,7 @@ public final class CategoryFragment extends Fragment {
         // Must run before the adapter is set so the first layout already has every tile. The
         // adapter shares this same list.
         populateCaptions();
-        recyclerView.setAdapter((RecyclerView.Adapter) (new CategoryAdapter(this.captions, this)));
+        recyclerView.setAdapter(new CategoryAdapter(this.captions, this));
     }
 
     public void clearViewCache() {
@@ -111,10 +110,9 @@ public final class CategoryFragment extends Fragment {
      * The name is passed under the extra "categoryName". This needs the fragment to be attached,
      * since getActivity() is null otherwise.
      */
-    public final void openDetails(String string) {
-        Intent intent = new Intent((Context) this.getActivity(), DetailsActivity.class);
-        String value = "categoryName";
-        intent.putExtra(value, string);
+    public final void openDetails(String categoryName) {
+        Intent intent = new Intent(this.getActivity(), DetailsActivity.class);
+        intent.putExtra("categoryName", categoryName);
         this.getActivity().startActivity(intent);
     }
 

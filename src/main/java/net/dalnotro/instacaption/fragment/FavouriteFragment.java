@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 
 import net.dalnotro.instacaption.R;
 import net.dalnotro.instacaption.adapter.CaptionAdapter;
@@ -64,17 +63,17 @@ public final class FavouriteFragment extends Fragment {
         try {
             CaptionStorage loader = new CaptionStorage();
             Context context = this.getContext();
-            ArrayList list = loader.loadCaptions(context, "fav");
+            ArrayList<CaptionItem> list = loader.loadCaptions(context, "fav");
             View view = this.getView();
 
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-            RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) (new LinearLayoutManager(this.getContext()));
+            RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.getContext());
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             // Reverses the freshly loaded copy in place so the last stored caption is shown first.
             // removeCaption's index mapping depends on this order.
-            Collections.reverse((List) list);
-            recyclerView.setAdapter((RecyclerView.Adapter) (new CaptionAdapter(list, this)));
+            Collections.reverse(list);
+            recyclerView.setAdapter(new CaptionAdapter(list, this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,14 +23,13 @@ public final class CaptionStorage {
         String json = prefs.getString(key, "");
         Gson gson = new Gson();
         Type type = (new CaptionListType()).getType();
-        Object caps = gson.fromJson(json, type);
-        return (ArrayList<CaptionItem>) caps;
+        return gson.fromJson(json, type);
     }
 
     public final void saveCaptions(Context context, ArrayList<CaptionItem> list, String key) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        String value = (new Gson()).toJson((Object) list);
+        String value = new Gson().toJson(list);
         editor.putString(key, value);
         // apply() writes to disk in the background. A load right after still sees the new value.
         editor.apply();
