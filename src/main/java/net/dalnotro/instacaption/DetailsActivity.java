@@ -61,11 +61,11 @@ public final class DetailsActivity
    * True when any caption contains substring, case-sensitively. An empty substring matches as soon
    * as the list has one item.
    */
-  public final boolean containsCaption(ArrayList<CaptionItem> stringArray, String substring)
+  public final boolean containsCaption(ArrayList<CaptionItem> captions, String substring)
   {
-    Intrinsics.checkParameterIsNotNull(stringArray, "stringArray");
+    Intrinsics.checkParameterIsNotNull(captions, "captions");
     Intrinsics.checkParameterIsNotNull(substring, "substring");
-    Iterator<CaptionItem> iterator = stringArray.iterator();
+    Iterator<CaptionItem> iterator = captions.iterator();
     while (iterator.hasNext()) {
       if (StringsKt.contains(iterator.next().getCaption(), substring, false)) {
         return true;
