@@ -40,7 +40,7 @@ public class CategoryTest {
         Map<String, Integer> icons = new HashMap<>();
         for (int i = 0; i < 18; i++) {
             View tile = Screens.row(grid, i);
-            ImageView icon = (ImageView) tile.findViewById(R.id.itemImage);
+            ImageView icon = tile.findViewById(R.id.itemImage);
             assertNotNull(icon.getDrawable());
             icons.put(((TextView) tile.findViewById(R.id.itemText)).getText().toString(),
                     shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -75,7 +75,7 @@ public class CategoryTest {
     public void titlesAndCaptionsShowInTheAppsFonts() {
         Robolectric.setupActivity(MainActivity.class);
         DetailsActivity details = Screens.openCategory("Life Captions");
-        TextView title = (TextView) details.findViewById(R.id.title);
+        TextView title = details.findViewById(R.id.title);
         TextView caption = (TextView) Screens.row(Screens.list(details.getWindow().getDecorView()), 0)
                 .findViewById(R.id.itemText);
         assertTrue(title instanceof BoldText);
@@ -88,7 +88,7 @@ public class CategoryTest {
     private static void assertCaptions(String category, int array) {
         DetailsActivity details = Screens.openCategory(category);
         assertEquals(category, ((TextView) details.findViewById(R.id.title)).getText().toString());
-        RecyclerView list = (RecyclerView) details.findViewById(R.id.recyclerView);
+        RecyclerView list = details.findViewById(R.id.recyclerView);
         HashSet<String> shown = new HashSet<>();
         for (CaptionItem item : ((FavoriteAdapter) list.getAdapter()).getCaptions()) {
             shown.add(item.getCaption());

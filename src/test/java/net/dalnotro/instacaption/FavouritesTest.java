@@ -77,7 +77,7 @@ public class FavouritesTest {
         RecyclerView list = Screens.list(details.getWindow().getDecorView());
         ArrayList<CaptionItem> rows = ((FavoriteAdapter) list.getAdapter()).getCaptions();
         View row = Screens.row(list, rows.indexOf(new CaptionItem("", caption)));
-        return (ImageView) row.findViewById(R.id.saveCaption);
+        return row.findViewById(R.id.saveCaption);
     }
 
     private static ArrayList<CaptionItem> stored(MainActivity activity) {
